@@ -1,0 +1,93 @@
+package uz.mnsh.uzmobilefast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.paperdb.Paper;
+import uz.mnsh.uzmobilefast.Activity.Address_fast;
+import uz.mnsh.uzmobilefast.Activity.Internet_fast;
+import uz.mnsh.uzmobilefast.Activity.Minute_fast;
+import uz.mnsh.uzmobilefast.Activity.Service_fast;
+import uz.mnsh.uzmobilefast.Activity.Tarif_fast;
+import uz.mnsh.uzmobilefast.Activity.Useful_fast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void startShowsTilesAndAsksForCallPhone() {
+        MainActivity activity = start();
+        assertEquals("Tariflar", ((TextView) activity.findViewById(R.id.tariflar)).getText());
+        assertNotNull(activity.getSupportActionBar());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        Paper.book().write("key", "value");
+        assertEquals("value", Paper.book().read("key"));
+    }
+
+    @Test
+    public void tilesStartTheirScreens() {
+        MainActivity activity = start();
+        int[] tiles = {R.string.tariffs, R.string.minutes, R.string.useful, R.string.service, R.string.internet_packets, R.string.about};
+        Class<?>[] screens = {Tarif_fast.class, Minute_fast.class, Useful_fast.class, Service_fast.class, Internet_fast.class, Address_fast.class};
+        for (int i = 0; i < tiles.length; i++) {
+            assertTrue(Dial.withText(activity, tiles[i]).performClick());
+            assertEquals(screens[i].getName(), Dial.next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void languagePickSavesAndRecreatesInRussian() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Dial.withText(controller.get(), R.string.language).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Language:", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        ListView list = dialog.getListView();
+        assertEquals(0, list.getCheckedItemPosition());
+        list.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ru", controller.get().getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("My_Lang", null));
+        assertEquals("Тарифы", ((TextView) controller.get().findViewById(R.id.tariflar)).getText().toString());
+    }
+
+    @Test
+    public void speedCheckAndTelegramOpenTheirPages() {
+        MainActivity activity = start();
+        Dial.withText(activity, R.string.speed).performClick();
+        Intent intent = Dial.next();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://fast.com", intent.getDataString());
+        shadowOf(activity).clickMenuItem(R.id.telegram);
+        intent = Dial.next();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://t.me/ucell770", intent.getDataString());
+    }
+
+    @Test
+    public void addressPageShows() {
+        Address_fast activity = Robolectric.buildActivity(Address_fast.class).setup().get();
+        assertNotNull(Dial.withText(activity, R.string.about_text));
+    }
+}
