@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,6 +84,23 @@ public class MainActivityTest {
         intent = Dial.next();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://t.me/ucell770", intent.getDataString());
+    }
+
+    @Test
+    public void balanceDialogShowsItsRowsAndDials() {
+        MainActivity activity = start();
+        Dial.withText(activity, R.string.balance_check).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View rows = dialog.getWindow().getDecorView();
+        for (int label : new int[]{R.string.balance_check, R.string.numbers, R.string.RemainTrafBtn, R.string.all_numbers, R.string.CheckActive}) {
+            assertNotNull(Dial.withText(rows, activity.getString(label)));
+        }
+        Dial.next(); // the start's CALL_PHONE request
+        dialog.findViewById(R.id.balance).performClick();
+        assertNull(Dial.next());
+        Dial.grant();
+        dialog.findViewById(R.id.balance).performClick();
+        assertEquals("tel:*100%23", Dial.dialled());
     }
 
     @Test
