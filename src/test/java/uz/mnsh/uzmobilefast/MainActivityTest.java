@@ -10,11 +10,13 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,13 @@ import uz.mnsh.uzmobilefast.Activity.Useful_fast;
 public class MainActivityTest {
 
     private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Menu menu(MainActivity activity) {
+        return ((Toolbar) activity.findViewById(androidx.appcompat.R.id.action_bar)).getMenu();
     }
 
     @Test
@@ -43,6 +51,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertEquals("Tariflar", ((TextView) activity.findViewById(R.id.tariflar)).getText());
         assertNotNull(activity.getSupportActionBar());
+        assertNotNull(menu(activity).findItem(R.id.telegram));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         Paper.book().write("key", "value");
         assertEquals("value", Paper.book().read("key"));
@@ -71,6 +80,9 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ru", controller.get().getSharedPreferences("Settings", Context.MODE_PRIVATE).getString("My_Lang", null));
         assertEquals("Тарифы", ((TextView) controller.get().findViewById(R.id.tariflar)).getText().toString());
+        assertEquals("Тарифы", Robolectric.buildActivity(Tarif_fast.class).setup().get().getTitle().toString());
+        Dial.withText(controller.get(), R.string.language).performClick();
+        assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
     }
 
     @Test
@@ -80,7 +92,7 @@ public class MainActivityTest {
         Intent intent = Dial.next();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://fast.com", intent.getDataString());
-        shadowOf(activity).clickMenuItem(R.id.telegram);
+        menu(activity).performIdentifierAction(R.id.telegram, 0);
         intent = Dial.next();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://t.me/ucell770", intent.getDataString());
