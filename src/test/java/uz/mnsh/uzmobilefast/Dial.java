@@ -35,7 +35,7 @@ final class Dial {
         return intent.getDataString();
     }
 
-    /** The view showing exactly this text, or the group that holds it. */
+    /** The first TextView under root showing exactly this text, or null. */
     static View withText(View root, CharSequence text) {
         if (root instanceof TextView && text.toString().equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {

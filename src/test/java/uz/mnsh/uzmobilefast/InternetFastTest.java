@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -45,10 +44,13 @@ public class InternetFastTest {
     }
 
     @Test
-    public void remainRowDialsAtOnce() {
-        Dial.grant();
+    public void remainRowDialsAtOnceOnlyWithCallPhone() {
         Internet_fast activity = start();
-        Dial.withText(activity, R.string.RemainTrafBtn).performClick();
+        View remain = Dial.withText(activity, R.string.RemainTrafBtn);
+        remain.performClick();
+        assertNull(Dial.next());
+        Dial.grant();
+        remain.performClick();
         assertEquals("tel:*107%23", Dial.dialled());
     }
 
