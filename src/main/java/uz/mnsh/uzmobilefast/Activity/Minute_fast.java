@@ -72,9 +72,9 @@ public class Minute_fast extends AppCompatActivity {
      * Service_fast.call, so keep both in step.
      */
     public static void call(String code, View view){
-        String callAction = Uri.encode("#");   // ko'p telefonlar "#"ni kamshhiradi
+        String encodedHash = Uri.encode("#");   // ko'p telefonlar "#"ni kamshhiradi
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        callIntent.setData(Uri.parse("tel:" + code + callAction));
+        callIntent.setData(Uri.parse("tel:" + code + encodedHash));
         if (ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }

@@ -57,9 +57,9 @@ public class Service_fast extends AppCompatActivity {
      * dials "tel:*43%23". Nothing happens if CALL_PHONE is not granted.
      */
     public static void call(String code, View view){
-        String callAction = Uri.encode("#");   // ko'p telefonlar "#"ni kamshhiradi
+        String encodedHash = Uri.encode("#");   // ko'p telefonlar "#"ni kamshhiradi
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        callIntent.setData(Uri.parse("tel:" + code + callAction));
+        callIntent.setData(Uri.parse("tel:" + code + encodedHash));
         if (ActivityCompat.checkSelfPermission(view.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
