@@ -58,8 +58,7 @@ public class Tarif_fast extends AppCompatActivity {
      * be cut from the dialed string. For example, "*111*1*11*6" becomes "tel:*111*1*11*6%23".
      */
     public static void call(String mytag,View view) {
-        String hash = "#";
-        String encodedHash = Uri.encode(hash);
+        String encodedHash = Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + mytag +encodedHash));
         // ACTION_CALL throws SecurityException without CALL_PHONE, so when it is not granted the

@@ -106,8 +106,7 @@ public class Useful_fast extends AppCompatActivity {
      * "tel:*100*4%23". Works from the clicked view's context, not the activity's.
      */
     public static void call(String mytag,View view) {
-        String hash = "#";
-        String encodedHash = Uri.encode(hash);
+        String encodedHash = Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + mytag +encodedHash));
         int grantResult = ActivityCompat.checkSelfPermission(view.getContext(),Manifest.permission.CALL_PHONE );

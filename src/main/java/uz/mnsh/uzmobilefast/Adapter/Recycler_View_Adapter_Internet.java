@@ -237,8 +237,7 @@ public class Recycler_View_Adapter_Internet extends RecyclerView.Adapter<Recycle
      * '#' would be parsed as a URI fragment and dropped.
      */
     public static void call(String mytag, View view) {
-        String hash = "#";
-        String encodedHash = Uri.encode(hash);
+        String encodedHash = Uri.encode("#");
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + mytag +encodedHash));
         int grantResult = ActivityCompat.checkSelfPermission(view.getContext(),Manifest.permission.CALL_PHONE );
