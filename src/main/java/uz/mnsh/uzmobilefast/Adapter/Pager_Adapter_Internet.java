@@ -36,6 +36,6 @@ public class Pager_Adapter_Internet extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return 7;
+        return titles.length;
     }
 }
