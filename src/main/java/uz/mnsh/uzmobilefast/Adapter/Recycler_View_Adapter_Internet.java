@@ -94,7 +94,7 @@ public class Recycler_View_Adapter_Internet extends RecyclerView.Adapter<Recycle
         private TextView price;
         private TextView day;
         private TextView code;
-        private LinearLayout LinearLayout;
+        private LinearLayout card;
 
         public MainViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -103,7 +103,7 @@ public class Recycler_View_Adapter_Internet extends RecyclerView.Adapter<Recycle
             price = itemView.findViewById(R.id.packet_cost);
             day = itemView.findViewById(R.id.packed_expiry);
             code = itemView.findViewById(R.id.packet_code);
-            LinearLayout = itemView.findViewById(R.id.item_packets_card);
+            card = itemView.findViewById(R.id.item_packets_card);
 
 
         }
@@ -118,7 +118,7 @@ public class Recycler_View_Adapter_Internet extends RecyclerView.Adapter<Recycle
             code.setText(data.getCode());
             name.setText(data.getName());
             price.setText(data.getCost());
-            LinearLayout.setOnClickListener(view -> {
+            card.setOnClickListener(view -> {
 
                 Packets_Dialog dialog=new Packets_Dialog(view.getContext());
                 dialog.setTitle(view.getContext().getResources().getString(R.string.dialog_title));
