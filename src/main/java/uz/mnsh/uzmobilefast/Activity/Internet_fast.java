@@ -26,8 +26,8 @@ public class Internet_fast  extends AppCompatActivity {
      * Detail panel. onBackPressed hides it before it lets the screen close.
      */
     ScrollView scrollView;
-    TextView text1;
-    TextView text2;
+    TextView textName;
+    TextView textDescription;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_internet_fast);
@@ -46,8 +46,8 @@ public class Internet_fast  extends AppCompatActivity {
         viewPager.setAdapter(new Pager_Adapter_Internet(getSupportFragmentManager(),data,this));
 
         scrollView=findViewById(R.id.scroll_internet);
-        text1=findViewById(R.id.text_internet_name);
-        text2=findViewById(R.id.text_internet_des);
+        textName=findViewById(R.id.text_internet_name);
+        textDescription=findViewById(R.id.text_internet_des);
     }
     /**
      * One entry per pager page, in the order they are added in loadData.
