@@ -90,15 +90,15 @@ public class MainActivity extends AppCompatActivity {
      */
     public void balance_fast(View view) {
         // Balans dialog
-        Dialog_Balance dn = new Dialog_Balance(MainActivity.this);
+        Dialog_Balance dialog = new Dialog_Balance(MainActivity.this);
         // Labels are read from resources at click time, so they follow the locale applied in
         // onCreate.
-        dn.setBalance(getResources().getString(R.string.balance_check));
-        dn.setNumber(getResources().getString(R.string.numbers));
-        dn.setRemain(getResources().getString(R.string.RemainTrafBtn));
-        dn.setAll_number(getResources().getString(R.string.all_numbers));
-        dn.setActive(getResources().getString(R.string.CheckActive));
-        dn.show();
+        dialog.setBalance(getResources().getString(R.string.balance_check));
+        dialog.setNumber(getResources().getString(R.string.numbers));
+        dialog.setRemain(getResources().getString(R.string.RemainTrafBtn));
+        dialog.setAll_number(getResources().getString(R.string.all_numbers));
+        dialog.setActive(getResources().getString(R.string.CheckActive));
+        dialog.show();
     }
 
     public void tarif_fast(View view) {
@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void checking_internet(View view) {
-        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://fast.com"));
-        startActivity(intent1);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://fast.com"));
+        startActivity(intent);
     }
 
     public void minute_fast(View view) {
@@ -133,13 +133,13 @@ public class MainActivity extends AppCompatActivity {
     public void language_choose(View view) {
         String[] languages={"UZ","RU"};
         TextView tariflar=findViewById(R.id.tariflar);
-        int cho=0;
+        int checked=0;
         if(!tariflar.getText().equals("Tariflar")){
-            cho=1;
+            checked=1;
         }
         AlertDialog.Builder builder =new AlertDialog.Builder(this);
         builder.setTitle("Language:");
-        builder.setSingleChoiceItems(languages, cho, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(languages, checked, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // setLocale saves the choice before recreate(), so the new instance's loadLocale
